@@ -1,10 +1,12 @@
-import java.io.FileReader;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.OutputStreamWriter;
-import java.io.Reader;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 
 import org.exolab.castor.xml.Marshaller;
 import org.exolab.castor.xml.Unmarshaller;
+import org.xml.sax.InputSource;
 
 /**
  * Reads a crontab configuration document into its class and writes it back to standard output.
@@ -18,10 +20,12 @@ public class RoundTrip {
         }
         Class<?> type = Class.forName("mnp.crontab.config.xml." + args[0]);
         Object document;
-        try (Reader in = new FileReader(args[1])) {
-            document = new Unmarshaller(type).unmarshal(in);
+        // The parser reads the bytes, so the document's own encoding declaration applies.
+        try (InputStream in = new FileInputStream(args[1])) {
+            document = new Unmarshaller(type).unmarshal(new InputSource(in));
         }
-        Writer out = new OutputStreamWriter(System.out);
+        // The Marshaller declares UTF-8, so the bytes must be UTF-8 whatever the platform default.
+        Writer out = new OutputStreamWriter(System.out, StandardCharsets.UTF_8);
         new Marshaller(out).marshal(document);
         out.write(System.lineSeparator());
         out.flush();
