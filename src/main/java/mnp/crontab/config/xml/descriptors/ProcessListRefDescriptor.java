@@ -24,7 +24,7 @@ public class ProcessListRefDescriptor extends XMLClassDescriptorImpl {
 
     public ProcessListRefDescriptor() {
         super();
-        _elementDefinition = false;
+        _elementDefinition = true;
 
         XMLFieldDescriptorImpl desc           = null;
         FieldHandler           handler        = null;

@@ -24,7 +24,7 @@ public class SchedulationDescriptor extends XMLClassDescriptorImpl {
 
     public SchedulationDescriptor() {
         super();
-        _elementDefinition = false;
+        _elementDefinition = true;
 
         XMLFieldDescriptorImpl desc           = null;
         FieldHandler           handler        = null;

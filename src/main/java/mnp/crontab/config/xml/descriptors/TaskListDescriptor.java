@@ -24,7 +24,7 @@ public class TaskListDescriptor extends XMLClassDescriptorImpl {
 
     public TaskListDescriptor() {
         super();
-        _elementDefinition = false;
+        _elementDefinition = true;
 
         XMLFieldDescriptorImpl desc           = null;
         FieldHandler           handler        = null;
